@@ -143,8 +143,8 @@ public class ActivitySettings extends Activity implements View.OnClickListener {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-                // This edit is never committed or applied, so the chosen language is not written
-                // to "stats". Only the locale of the running base context changes.
+                // The chosen language is committed to "stats" after the switch, and the locale of
+                // the running base context changes.
                 SharedPreferences.Editor ed = statsPref.edit();
                 // This switches on the spinner's current position rather than the position
                 // argument. Both are expected to match inside this callback.
@@ -178,6 +178,7 @@ public class ActivitySettings extends Activity implements View.OnClickListener {
                         setLocale("");
                         break;
                 }
+                ed.commit();
             }
 
             @Override

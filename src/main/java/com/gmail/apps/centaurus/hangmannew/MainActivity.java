@@ -134,6 +134,10 @@ public class MainActivity extends Activity {
 		// pressed.
 		interstitial.loadAd(adRequest2);
 
+		// the music setting that ActivitySettings writes
+		isBackgroundMusic = getSharedPreferences(PREFS_NAME, MODE_PRIVATE).getBoolean(MUSIC_SOUND, true);
+		mp = MediaPlayer.create(getApplicationContext(), R.raw.game_music);
+
 		// ask for app rate
 		AppRater.app_launched(this);
 
