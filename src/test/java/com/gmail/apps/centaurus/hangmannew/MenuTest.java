@@ -30,7 +30,7 @@ public class MenuTest {
 	@Before
 	public void launchTheApp() {
 		StartApp.provideMedia();
-		menu = launch();
+		launch();
 	}
 
 	private MainActivity launch() {
