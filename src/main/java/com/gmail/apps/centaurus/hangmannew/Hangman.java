@@ -251,7 +251,7 @@ public class Hangman extends Activity {
     
     private void stopBackgroundMusic() {
         if (isBackgroundMusic)
-            backgroundMusic.stop();
+            backgroundMusic.pause();
     }
 
     // Open or close background music

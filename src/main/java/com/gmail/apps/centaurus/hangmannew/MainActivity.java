@@ -272,9 +272,9 @@ public class MainActivity extends Activity {
 
 	/** Stops the music only if it is playing in the background. */
 	private void stopBackgroundMusic() {
-		// The same flag guards stopping, so stop is only called when start could have run.
+		// The same flag guards stopping, so pause is only called when start could have run.
 		if (isBackgroundMusic) {
-			mp.stop();
+			mp.pause();
 		}
 	}
 

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,18 +30,18 @@ public class HangmanTest {
 	private Hangman hangman;
 
 	/** Starts the game as the menu does: Start, then a category of the dialog. */
-	static Hangman startGame(int category) {
+	static ActivityController<Hangman> startGame(int category) {
 		StartApp.provideMedia();
 		MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
 		menu.findViewById(R.id.start).performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(category);
 		Intent intent = shadowOf(menu).getNextStartedActivity();
-		return Robolectric.buildActivity(Hangman.class, intent).setup().get();
+		return Robolectric.buildActivity(Hangman.class, intent).setup();
 	}
 
 	@Before
 	public void startAnimals() {
-		hangman = startGame(Hangman.CATEGORY_ANIMAL);
+		hangman = startGame(Hangman.CATEGORY_ANIMAL).get();
 	}
 
 	private String word() throws ReflectiveOperationException {
@@ -147,7 +148,7 @@ public class HangmanTest {
 		hangman.findViewById(R.id.menu).performClick();
 		assertEquals(MainActivity.class.getName(), shadowOf(hangman).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(hangman.isFinishing());
-		Hangman other = startGame(Hangman.CATEGORY_ALL);
+		Hangman other = startGame(Hangman.CATEGORY_ALL).get();
 		other.onBackPressed();
 		assertEquals(MainActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(other.isFinishing());

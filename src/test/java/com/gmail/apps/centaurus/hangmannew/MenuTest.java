@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -120,9 +121,12 @@ public class MenuTest {
 	@Test
 	public void musicPlaysOnlyWhenTheSettingIsOn() throws Exception {
 		MediaPlayer music = StartApp.field(menu, "mp");
+		shadowOf(music).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
 		assertTrue(music.isPlaying());
 		controller.pause();
 		assertFalse(music.isPlaying());
+		controller.resume();
+		assertTrue(music.isPlaying());
 		menu.getSharedPreferences(MainActivity.PREFS_NAME, 0).edit().putBoolean(MainActivity.MUSIC_SOUND, false).commit();
 		assertFalse(StartApp.<MediaPlayer>field(launch(), "mp").isPlaying());
 	}

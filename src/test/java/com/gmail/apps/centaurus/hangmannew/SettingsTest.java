@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 
 import java.util.Locale;
 
@@ -56,7 +58,10 @@ public class SettingsTest {
 
 	@Test
 	public void togglesSaveTheirSettingsAndTheGameFollows() throws Exception {
-		Hangman hangman = HangmanTest.startGame(Hangman.CATEGORY_ANIMAL);
+		ActivityController<Hangman> game = HangmanTest.startGame(Hangman.CATEGORY_ANIMAL);
+		Hangman hangman = game.get();
+		shadowOf(StartApp.<MediaPlayer>field(hangman, "backgroundMusic")).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+		game.pause().resume();
 		assertTrue(playsMusic(hangman));
 		assertTrue(playsRightLetter(hangman));
 		settings.findViewById(R.id.toggleSoundEffect).performClick();
@@ -64,7 +69,7 @@ public class SettingsTest {
 		SharedPreferences preferences = settings.getSharedPreferences("preferences", 0);
 		assertFalse(preferences.getBoolean("sound_effect", true));
 		assertFalse(preferences.getBoolean("music_sound", true));
-		hangman = HangmanTest.startGame(Hangman.CATEGORY_ANIMAL);
+		hangman = HangmanTest.startGame(Hangman.CATEGORY_ANIMAL).get();
 		assertFalse(playsMusic(hangman));
 		assertFalse(playsRightLetter(hangman));
 	}
