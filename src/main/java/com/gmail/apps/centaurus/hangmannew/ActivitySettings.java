@@ -1,6 +1,7 @@
 package com.gmail.apps.centaurus.hangmannew;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -106,6 +107,19 @@ public class ActivitySettings extends Activity implements View.OnClickListener {
         toggleSoundEffect.setChecked(isSoundEffect);
         // Spinner initialisation
         final Spinner spinner = (Spinner) findViewById(R.id.spinner1);
+        final ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(this,
+                R.array.languages, android.R.layout.simple_spinner_item);
+        spinnerAdapter.setDropDownViewResource(
+                android.R.layout.simple_spinner_dropdown_item
+        );
+        spinner.setPrompt(getResources().getString(R.string.langselection));
+        // The spinner is wrapped in NothingSelectedSpinnerAdapter before setSelection is called on
+        // it. Positions in setSelection and onItemSelected refer to this wrapped adapter, so 0 means
+        // the "nothing selected" row and 1 to 5 map to the languages.
+        spinner.setAdapter(new NothingSelectedSpinnerAdapter(
+                spinnerAdapter,
+                R.layout.contact_spinner_row_nothing_selected,
+                this));
         // When no language is stored, the language was just filled from the device locale above,
         // so it is never empty here and index 0 is not selected by this check.
         if (language.equals("")) {
@@ -126,19 +140,6 @@ public class ActivitySettings extends Activity implements View.OnClickListener {
         if (language.equals("fr")) {
             spinner.setSelection(5);
         }
-        final ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(this,
-                R.array.languages, android.R.layout.simple_spinner_item);
-        spinnerAdapter.setDropDownViewResource(
-                android.R.layout.simple_spinner_dropdown_item
-        );
-        spinner.setPrompt(getResources().getString(R.string.langselection));
-        // The spinner is wrapped in NothingSelectedSpinnerAdapter after setSelection was already
-        // called on it. Positions in onItemSelected refer to this wrapped adapter, so 0 means the
-        // "nothing selected" row and 1 to 5 map to the languages.
-        spinner.setAdapter(new NothingSelectedSpinnerAdapter(
-                spinnerAdapter,
-                R.layout.contact_spinner_row_nothing_selected,
-                this));
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -262,7 +263,11 @@ public class ActivitySettings extends Activity implements View.OnClickListener {
     public void goToApps(View v) {
         Intent myIntent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://search?q=pub:SamplePublisher"));
-        startActivity(myIntent);
+        // Without a store app nothing handles the link, and the tap does nothing.
+        try {
+            startActivity(myIntent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     @Override

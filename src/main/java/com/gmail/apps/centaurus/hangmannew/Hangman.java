@@ -267,13 +267,18 @@ public class Hangman extends Activity {
         stopBackgroundMusic();
     }
     
-    // Stop the music and close the open dialog
+    // Stop the music, close the open dialog and release the players
 	protected void onDestroy() {
         super.onDestroy();
         stopBackgroundMusic();
         // Dismiss the open dialog here so its window does not outlive the activity.
         if (myDialog != null)
         	myDialog.dismiss();
+        correctSound.release();
+        wrongSound.release();
+        wonSound.release();
+        lostSound.release();
+        backgroundMusic.release();
 	}
 	
 	/**

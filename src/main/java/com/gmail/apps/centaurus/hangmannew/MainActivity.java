@@ -2,6 +2,7 @@ package com.gmail.apps.centaurus.hangmannew;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -170,6 +171,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mp.release();
 	}
 
 	// a method to exit the app
@@ -210,7 +212,11 @@ public class MainActivity extends Activity {
 	public void goToApps(View v) {
 
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:SamplePublisher"));
-		startActivity(intent);
+		// Without a store app nothing handles the link, and the tap does nothing.
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	public void goToActivitySettings(View v) {

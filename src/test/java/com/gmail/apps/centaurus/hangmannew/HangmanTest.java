@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class HangmanTest {
@@ -144,13 +146,18 @@ public class HangmanTest {
 	}
 
 	@Test
-	public void menuAndBackReturnToTheMenu() {
+	public void menuAndBackReturnToTheMenu() throws Exception {
 		hangman.findViewById(R.id.menu).performClick();
 		assertEquals(MainActivity.class.getName(), shadowOf(hangman).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(hangman.isFinishing());
-		Hangman other = startGame(Hangman.CATEGORY_ALL).get();
+		ActivityController<Hangman> game = startGame(Hangman.CATEGORY_ALL);
+		Hangman other = game.get();
 		other.onBackPressed();
 		assertEquals(MainActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(other.isFinishing());
+		game.pause().stop().destroy();
+		for (String player : new String[] { "correctSound", "wrongSound", "wonSound", "lostSound", "backgroundMusic" }) {
+			assertEquals(State.END, shadowOf(StartApp.<MediaPlayer>field(other, player)).getState());
+		}
 	}
 }

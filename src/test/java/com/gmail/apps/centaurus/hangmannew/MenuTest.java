@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -127,6 +128,8 @@ public class MenuTest {
 		assertFalse(music.isPlaying());
 		controller.resume();
 		assertTrue(music.isPlaying());
+		controller.pause().stop().destroy();
+		assertEquals(State.END, shadowOf(music).getState());
 		menu.getSharedPreferences(MainActivity.PREFS_NAME, 0).edit().putBoolean(MainActivity.MUSIC_SOUND, false).commit();
 		assertFalse(StartApp.<MediaPlayer>field(launch(), "mp").isPlaying());
 	}

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 
 import java.util.Locale;
@@ -87,6 +88,7 @@ public class SettingsTest {
 	}
 
 	@Test
+	@Config(qualifiers = "de") // a device language that the spinner does not list
 	public void theNothingSelectedRowChangesNothing() {
 		Spinner spinner = settings.findViewById(R.id.spinner1);
 		assertEquals("Choose a language", ((TextView) spinner.getSelectedView()).getText().toString());
