@@ -1,6 +1,7 @@
 package com.gmail.apps.centaurus.hangmannew;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -46,8 +47,12 @@ public class AppRater {
 		new AlertDialog.Builder(context).setTitle(R.string.ratetittle).setMessage(R.string.ratetittle1)
 				.setPositiveButton(R.string.ratetittle2, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-						context.startActivity(new Intent(Intent.ACTION_VIEW,
-								Uri.parse("market://details?id=" + context.getPackageName())));
+						// Without a store app nothing handles the link, and the tap does nothing.
+						try {
+							context.startActivity(new Intent(Intent.ACTION_VIEW,
+									Uri.parse("market://details?id=" + context.getPackageName())));
+						} catch (ActivityNotFoundException e) {
+						}
 						dontShowAgain.onClick(dialog, which);
 					}
 				})
