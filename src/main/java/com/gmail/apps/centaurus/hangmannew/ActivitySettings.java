@@ -43,7 +43,7 @@ public class ActivitySettings extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // The "stats" preferences hold the language code, while the "preferences" file holds the
         // sound toggles. An empty stored value means that no language has been picked yet.
-        SharedPreferences statsPreferences = getSharedPreferences("stats", 0);
+        SharedPreferences statsPreferences = getSharedPreferences("stats", MODE_PRIVATE);
         language = statsPreferences.getString("language", "");
         if (language.equals("")) {
             language = Locale.getDefault().getLanguage();
@@ -89,8 +89,8 @@ public class ActivitySettings extends Activity implements View.OnClickListener {
         soundLabel = (TextView) findViewById(R.id.lblsound);
         soundLabel.setTypeface(myType);
         //Shared Prefs
-        settings = getSharedPreferences("preferences", 0);
-        final SharedPreferences statsPref = getSharedPreferences("stats", 0);
+        settings = getSharedPreferences("preferences", MODE_PRIVATE);
+        final SharedPreferences statsPref = getSharedPreferences("stats", MODE_PRIVATE);
         isBackgroundMusic = settings.getBoolean("music_sound", true);
         isSoundEffect = settings.getBoolean("sound_effect", true);
         // Background Music Toggle
@@ -234,7 +234,7 @@ public class ActivitySettings extends Activity implements View.OnClickListener {
      */
     public void returnToMenu(View v) {
 
-        SharedPreferences statsPref = getSharedPreferences("stats", 0);
+        SharedPreferences statsPref = getSharedPreferences("stats", MODE_PRIVATE);
         language = statsPref.getString("language", "");
         if (language.equals("")) {
             language = Locale.getDefault().getLanguage();
@@ -248,7 +248,7 @@ public class ActivitySettings extends Activity implements View.OnClickListener {
 
     private void returnToMenu() {
 
-        SharedPreferences statsPref = getSharedPreferences("stats", 0);
+        SharedPreferences statsPref = getSharedPreferences("stats", MODE_PRIVATE);
         language = statsPref.getString("language", "");
         if (language.equals("")) {
             language = Locale.getDefault().getLanguage();
@@ -281,7 +281,7 @@ public class ActivitySettings extends Activity implements View.OnClickListener {
         super.onResume();
         // The locale is re-applied on every resume because another activity may have changed the
         // process default while this one was paused.
-        SharedPreferences statsPref = getSharedPreferences("stats", 0);
+        SharedPreferences statsPref = getSharedPreferences("stats", MODE_PRIVATE);
         language = statsPref.getString("language", "");
         if (language.equals("")) {
             language = Locale.getDefault().getLanguage();
