@@ -258,8 +258,8 @@ public class MainActivity extends Activity {
 	private void startGame(int category) {
 		Log.d(TAG, "clicked on " + category);
 		Intent intent = new Intent(this, Hangman.class);
-		// The category index is sent under this full package-qualified key.
-		intent.putExtra("com.gmail.apps.centaurus.hangmannew.hangman.category", category);
+		// The category index is sent under the key that Hangman reads.
+		intent.putExtra(Hangman.KEY_CATEGORY, category);
 		startActivity(intent);
 		// Finishing the menu removes it from the back stack, so leaving the game does not return
 		// here.
